@@ -1,0 +1,34 @@
+package Hanoi;
+
+import java.applet.Applet;
+
+public class DrawableHanoi extends Hanoi_2 implements Runnable{
+	
+	protected Applet myApp;
+	
+	public DrawableHanoi(int n, Applet a) {
+		super(n);
+		myApp = a;
+	}
+	
+	/**
+	 * Runs on the solver thread: each move is repainted, then held for 500 ms so it can be seen.
+	 */
+	protected void reportMove(int size) {
+		myApp.repaint();
+		try {
+			Thread.sleep (500);
+		} catch (InterruptedException e) {
+		}
+	}
+	
+	protected void reset () {
+		super.reset();
+		myApp.repaint();
+	}
+	
+	public void run() {
+		solve();
+	}
+
+}
