@@ -23,9 +23,9 @@ public class Hanoi_2 {
 		try {
 			if (args.length > 0)
 				n = Integer.parseInt(args[0]);
+		} catch (NumberFormatException e) {
 		} finally {
-			// A missing or non-positive argument falls back to 4 disks; a non-numeric one still
-			// ends in NumberFormatException.
+			// A missing, non-positive or non-numeric argument falls back to 4 disks.
 			if (n < 1) n = 4;
 		}
 		System.out.print("Beginning puzzle. Solving for ");

@@ -10,7 +10,7 @@ public class Post {
 
     public Post(int count, String name) {
         disks = new int[count];
-        top = 0;
+        top = -1;
         this.name = name;
     }
 
