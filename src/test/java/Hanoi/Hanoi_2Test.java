@@ -10,16 +10,20 @@ import org.junit.Test;
 
 public class Hanoi_2Test {
 	
-	private static String[] runMain(String... args) {
+	private static String capture(Runnable job) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer, true));
 		try {
-			Hanoi_2.main(args);
+			job.run();
 		} finally {
 			System.setOut(out);
 		}
-		return buffer.toString().split("\\R");
+		return buffer.toString();
+	}
+	
+	private static String[] runMain(String... args) {
+		return capture(() -> Hanoi_2.main(args)).split("\\R");
 	}
 	
 	@Test
@@ -50,13 +54,7 @@ public class Hanoi_2Test {
 	public void solveLeavesAllDisksOnTheRightPost() {
 		final int n = 5;
 		Hanoi_2 puzzle = new Hanoi_2(n);
-		PrintStream out = System.out;
-		System.setOut(new PrintStream(new ByteArrayOutputStream()));
-		try {
-			puzzle.solve();
-		} finally {
-			System.setOut(out);
-		}
+		capture(puzzle::solve);
 		assertEquals("1", puzzle.leftPost().name);
 		assertEquals(0, puzzle.leftPost().count());
 		assertEquals("2", puzzle.midPost().name);
