@@ -12,13 +12,15 @@ public class DrawableHanoi extends Hanoi_2 implements Runnable{
 	}
 	
 	/**
-	 * Runs on the solver thread: each move is repainted, then held for 500 ms so it can be seen.
+	 * Runs on the solver thread: each move is repainted, then held for 500 ms so it can be seen;
+	 * once the thread is interrupted, the remaining moves are made without a hold.
 	 */
 	protected void reportMove(int size) {
 		myApp.repaint();
 		try {
 			Thread.sleep (500);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 	}
 	

@@ -52,13 +52,14 @@ public class HanoiApplet extends Applet implements Runnable {
 	
 	public void run() {
 		towers.solve();
-		// Once solved, the rainbow shift cycles forever every 100 ms.
+		// Once solved, the rainbow shift cycles every 100 ms until stop() interrupts this thread.
 		while (true) {
 			firstColor = firstColor + 1;
 			repaint();
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
+				return;
 			}
 		}
 	}
@@ -72,6 +73,8 @@ public class HanoiApplet extends Applet implements Runnable {
 		solver.start();
 	}
 	
-	public void stop() {}
+	public void stop() {
+		solver.interrupt();
+	}
 	
 }

@@ -1,6 +1,7 @@
 package Hanoi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.applet.Applet;
@@ -49,6 +50,20 @@ public class HanoiAppletTest {
 		assertEquals(2, towers.rightPost().sizeOfDiskAt(0));
 		assertEquals(1, towers.rightPost().sizeOfDiskAt(1));
 		assertEquals(1 + 3, repaints[0]);
+	}
+	
+	@Test
+	public void stopEndsTheSolverThreadAndStartBeginsAgain() throws Exception {
+		HanoiApplet applet = new HanoiApplet();
+		applet.init();
+		applet.start();
+		Thread first = applet.solver;
+		applet.stop();
+		first.join(2000);
+		assertFalse(first.isAlive());
+		applet.start();
+		assertTrue(applet.solver.isAlive());
+		applet.stop();
 	}
 	
 }
