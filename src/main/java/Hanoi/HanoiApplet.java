@@ -13,7 +13,7 @@ public class HanoiApplet extends Applet implements Runnable {
 	Color bgColor;
 	int firstColor = 0;
 	
-	int maxDiskSize;
+	int maxDiskWidth;
 	
 	public void init() {
 		this.resize(64, 64);
@@ -44,9 +44,9 @@ public class HanoiApplet extends Applet implements Runnable {
 					g.setColor(rainbow[(firstColor + w)%rainbow.length]);
 					w = 20 + 10*w;
 				}
-				// With 8 disks, maxDiskSize is 100, so posts are centred at x = 110, 220 and 330;
+				// With 8 disks, maxDiskWidth is 100, so posts are centred at x = 110, 220 and 330;
 				// index 0 (largest) is drawn lowest.
-				g.fillRect((maxDiskSize+10) * (p+1) - (w/2), 20+(posts[p].size()-d)*h,w,h);
+				g.fillRect((maxDiskWidth+10) * (p+1) - (w/2), 20+(posts[p].size()-d)*h,w,h);
 			}
 	}
 	
@@ -67,8 +67,8 @@ public class HanoiApplet extends Applet implements Runnable {
 	public void start() {
 		final int nDisks = 8;
 		towers = new DrawableHanoi(nDisks, this);
-		maxDiskSize = 20 + 10*nDisks;
-		this.resize(maxDiskSize * 4, nDisks*12+40);
+		maxDiskWidth = 20 + 10*nDisks;
+		this.resize(maxDiskWidth * 4, nDisks*12+40);
 		solver = new Thread(this);
 		solver.start();
 	}
