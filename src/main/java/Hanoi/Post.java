@@ -8,8 +8,8 @@ public class Post {
     public String name;			// Post label; travels with the disks in swapWith
 
 
-    public Post(int count, String name) {
-        disks = new int[count];
+    public Post(int size, String name) {
+        disks = new int[size];
         top = -1;
         this.name = name;
     }
